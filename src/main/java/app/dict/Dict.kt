@@ -1,0 +1,6 @@
+package app.dict
+
+data class Dict(
+    var pos: String = "",
+    var terms: String = ""
+)

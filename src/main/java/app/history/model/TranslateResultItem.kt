@@ -1,0 +1,5 @@
+package app.history.model
+
+data class TranslateResultItem(
+    val translations: Translation?
+)

@@ -1,0 +1,14 @@
+package app.icons.paths;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import java.util.List;
+
+public final class HorizontalLineNodes {
+  public static List create(float startX, float startY, float dx) {
+    PathBuilder builder = new PathBuilder();
+    builder.moveTo(startX, startY);
+    builder.horizontalLineToRelative(dx);
+    return builder.getNodes();
+  }
+}

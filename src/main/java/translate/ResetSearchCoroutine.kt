@@ -1,0 +1,8 @@
+package translate
+
+import app.translate.TransDictState
+
+internal suspend fun resetSearch(viewModel: TranslateViewModel) {
+    viewModel.translationResult.value = TransDictState()
+    viewModel.isLoading.value = false
+}

@@ -1,0 +1,8 @@
+package translate
+
+import app.translate.TransDictState
+
+internal suspend fun resetState(viewModel: TranslateViewModel) {
+    viewModel.translationResult.value = TransDictState()
+    viewModel.isLoading.value = false
+}
