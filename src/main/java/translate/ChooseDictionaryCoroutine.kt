@@ -1,6 +1,6 @@
 package translate
 
-import baidu.BaiduResult
+import app.baidu.BaiduResult
 import kotlin.jvm.internal.Ref
 
 internal suspend fun chooseDictionary(

@@ -1,6 +1,6 @@
 package translate
 
 internal suspend fun clearData(viewModel: TranslateViewModel) {
-    val historyDao = viewModel.historyRepository.database().historyDao()
-    historyDao.clearData()
+    val historyDao = viewModel.historyRepository.database.historyDao()
+    historyDao.deleteAll()
 }

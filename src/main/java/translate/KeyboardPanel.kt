@@ -38,7 +38,7 @@ import compose.icons.tablericons.Space
 import q.DrawingView
 
 @Composable
-fun KeyboardPanel(keyboardState: KeyboardState) {
+fun KeyboardPanel(keyboardState: TranslateViewModel) {
   Column {
 
     Box(modifier = Modifier.height(44.dp)) {
@@ -47,11 +47,7 @@ fun KeyboardPanel(keyboardState: KeyboardState) {
           Row(verticalAlignment = Alignment.Top) {
             Text(text = it, modifier = Modifier
               .padding(start = 12.dp, end = 12.dp, top = 8.dp, bottom = 8.dp) // 让字符可点
-              .clickable {
-                val newText = keyboardState.inputField.value.text + it
-                keyboardState.inputField.value =
-                  TextFieldValue(newText, TextRange(newText.length)) // set cursor position to tail
-              }, style = TextStyle(
+              .clickable(onClick = InsertTextAction(keyboardState, it)), style = TextStyle(
               color = colorResource(R.color.grey_90),
               fontSize = 22.sp,
               fontWeight = FontWeight.W400,

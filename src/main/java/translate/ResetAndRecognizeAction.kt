@@ -13,8 +13,8 @@ internal class ResetAndRecognizeAction(
     public override operator fun invoke(): Unit {
         this.loadingState.element.value = false
         this.viewModel.viewModelScope.launch(Dispatchers.IO) {
-            val historyDao = this@ResetAndRecognizeAction.viewModel.historyRepository.database().historyDao()
-            historyDao.clearHistory()
+            val historyDao = this@ResetAndRecognizeAction.viewModel.historyRepository.database.historyDao()
+            historyDao.deleteAll()
         }
     }
 }

@@ -68,7 +68,13 @@ import androidx.core.text.HtmlCompat
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
-import app.translate.TransDict
+import translate.ComposeContents.CancelButtonText
+import translate.ComposeContents.ClearAllHistoryText
+import translate.ComposeContents.EnterTextPrompt
+import translate.ComposeContents.OkButtonText
+import translate.ComposeContents.SearchIcon
+import translate.ComposeContents.SwapIcon
+import translate.ComposeContents.TrashIcon
 import cn.veldaria.laochinese.R
 import com.baidu.ocr.ui.camera.CameraActivity
 import com.baidu.ocr.ui.util.FileUtil
@@ -144,7 +150,7 @@ fun InputPanel() {
     val viewModel = viewModel<TranslateViewModel>()
     Column(modifier = Modifier.padding(top = 16.dp)) {
         AnimatedVisibility(
-            visible = viewModel.showSttButton.value,
+            visible = viewModel.isPlaying.value,
             enter = slideInVertically(animationSpec = tween(500), initialOffsetY = { it }),
             exit = slideOutVertically(targetOffsetY = { it })) {
 
@@ -167,9 +173,7 @@ fun DictionaryList(vm: TranslateViewModel) {
             //删除所有历史图标
             Row(modifier = Modifier.fillMaxWidth()) {
                 Spacer(modifier = Modifier.weight(1f))
-                IconButton(onClick = { showAlertDialog.value = true  }) {
-                    Icon(imageVector = TrashIcon, contentDescription = null)
-                }
+                IconButton(onClick = { showAlertDialog.value = true  }, content = TrashIcon)
                 //提示框
                 if (showAlertDialog.value) {
                     AlertDialog(
@@ -178,26 +182,23 @@ fun DictionaryList(vm: TranslateViewModel) {
                             TextButton(onClick = {
                                 showAlertDialog.value = false
                                 vm.viewModelScope.launch(Dispatchers.IO) {
-                                    TransDict.reset()
+                                    clearData(vm)
+                                    vm.reloadDictionary()
                                 }
-                            }) {
-                                Text(stringResource(OkButtonText.id))
-                            }
+                            }, content = OkButtonText)
                         },
                         dismissButton = {
-                            TextButton(onClick = { showAlertDialog.value = false }) {
-                                Text(stringResource(CancelButtonText.id))
-                            }
+                            TextButton(onClick = { showAlertDialog.value = false }, content = CancelButtonText)
                         },
-                        title = { Text(stringResource(ClearAllHistoryText.id)) }
+                        title = ClearAllHistoryText
                     )
                 }
             }
 
             LazyColumn {
                 val entries = vm.dictEntries.value
-                items(entries) { entry ->
-                    DictionaryItemContent(entry, vm)
+                items(entries.size) { index ->
+                    DictionaryItemContent(entries.toMutableList(), vm)(this, index)
                 }
             }
         }
@@ -222,11 +223,11 @@ fun ColumnScope.InputSection() {
                 val filePath = uri.toFile()
                 val absolutePath = filePath.absoluteFile
                 val name = absolutePath.name
-                val recognizer: TextRecognizer = TextRecognition.getClient(viewModel.textRecognizerOptions)
+                val recognizer: TextRecognizer = TextRecognition.getClient(viewModel.getTextRecognizerOptions())
                 viewModel.textRecognizer = recognizer
 
-                recognizer.process(image).addOnSuccessListener(OcrResultListener(viewModel, 0))
-                    .addOnFailureListener(OcrResultListener(viewModel, 1))
+                recognizer.process(image).addOnSuccessListener(OcrResultListener(viewModel))
+                    .addOnFailureListener(OcrResultListener(viewModel))
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -284,18 +285,18 @@ fun ColumnScope.InputSection() {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 if (viewModel.inputField.value.text.isEmpty()) {
-                    IconAction(TablerIcons.Clipboard) {
+                    SizedIconButton(TablerIcons.Clipboard) {
                         val clipboard = ClipboardUtils.getText().toString()
                         viewModel.inputField.value = TextFieldValue(clipboard, selection = TextRange(clipboard.length))
                     }
                 }else{
-                    IconAction(EvaIcons.Outline.CloseCircle) {
+                    SizedIconButton(EvaIcons.Outline.CloseCircle) {
                         viewModel.inputField.value = TextFieldValue("")
                         viewModel.translationResult.value = TransDictState()
                     }
                 }
 
-                IconAction(EvaIcons.Outline.VolumeUp) {
+                SizedIconButton(EvaIcons.Outline.VolumeUp) {
                     viewModel.speak(viewModel.inputField.value.text, viewModel.langFrom.value)
                 }
                 Spacer(modifier = Modifier.weight(1f))
@@ -303,7 +304,7 @@ fun ColumnScope.InputSection() {
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Spacer(modifier = Modifier.width(8.dp))
-            IconAction(TablerIcons.Camera, viewModel.cameraActive.value) {
+            SizedIconButton(TablerIcons.Camera, viewModel.showOcrButton.value) {
                 val intent = Intent(context, CameraActivity::class.java)
                 intent.putExtra(
                     CameraActivity.KEY_OUTPUT_FILE_PATH,
@@ -312,20 +313,20 @@ fun ColumnScope.InputSection() {
                 intent.putExtra(CameraActivity.KEY_CONTENT_TYPE, CameraActivity.CONTENT_TYPE_GENERAL)
                 requestPermissionLauncher.launch(intent)
             }
-            if (viewModel.showSttButton.value) {
-                IconAction(TablerIcons.KeyboardShow) {
+            if (viewModel.isPlaying.value) {
+                SizedIconButton(TablerIcons.KeyboardShow) {
                     keyboardController?.show()
-                    viewModel.showSttButton.value = false
-                    viewModel.onInputModeChanged()
+                    viewModel.isPlaying.value = false
+                    viewModel.syncStrokeLanguage()
                 }
             } else {
-                IconAction(TablerIcons.Writing) {
+                SizedIconButton(TablerIcons.Writing) {
                     keyboardController?.hide()
-                    viewModel.showSttButton.value = true
-                    viewModel.onInputModeChanged()
+                    viewModel.isPlaying.value = true
+                    viewModel.syncStrokeLanguage()
                 }
             }
-            IconAction(TablerIcons.Microphone, viewModel.micActive.value) {
+            SizedIconButton(TablerIcons.Microphone, viewModel.showSttButton.value) {
                 val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 val language = viewModel.langFrom.value
                 intent.putExtra(
@@ -351,7 +352,7 @@ fun ColumnScope.InputSection() {
             FloatingActionButton(
                 onClick = {
                     keyboardController?.hide()
-                    viewModel.showSttButton.value = false
+                    viewModel.isPlaying.value = false
                     viewModel.translateInput()
                 },
                 modifier = Modifier
@@ -360,10 +361,7 @@ fun ColumnScope.InputSection() {
                     .height(44.dp),
                 backgroundColor = MaterialTheme.colors.secondary,
             ) {
-                Icon(
-                    imageVector = SearchIcon,
-                    contentDescription = null
-                )
+                SearchIcon()
             }
 
         }
@@ -381,11 +379,9 @@ fun TopBar() {
     TopAppBar(
         title = {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                LanguageLabel(Locale(template.langFrom.value).displayName)
-                IconButton(onClick = { SwapLanguageAction(template) }) {
-                    Icon(imageVector = SwapIcon, contentDescription = null)
-                }
-                LanguageLabel(Locale(template.langTo.value).displayName)
+                WeightedText(Locale(template.langFrom.value).displayName)
+                IconButton(onClick = SwapLanguageAction(template), content = SwapIcon)
+                WeightedText(Locale(template.langTo.value).displayName)
             }
         },
         elevation = 8.dp,
@@ -403,7 +399,7 @@ fun AdBanner() {
                     ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
                 )
                 setContent {
-                    AppAdBanner()
+                    AndroidView(factory = AdBannerFactory)
                 }
             }
         },
@@ -474,7 +470,7 @@ fun TranslationResult(vm: TranslateViewModel) {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
 
-            IconAction(TablerIcons.Copy) {
+            SizedIconButton(TablerIcons.Copy) {
                 input?.hideSoftwareKeyboard()
                 if (vm.translationResult.value.word.isNotEmpty()) {
                     ClipboardUtils.copyText(vm.translationResult.value.word)
@@ -482,12 +478,12 @@ fun TranslationResult(vm: TranslateViewModel) {
                 }
             }
 
-            IconAction(EvaIcons.Outline.VolumeUp) {
+            SizedIconButton(EvaIcons.Outline.VolumeUp) {
                 input?.hideSoftwareKeyboard()
                 vm.speak(vm.translationResult.value.word, vm.langTo.value)
             }
 
-            IconAction(TablerIcons.Share) {
+            SizedIconButton(TablerIcons.Share) {
                 input?.hideSoftwareKeyboard()
                 ActivityUtils.startActivity(IntentUtils.getShareTextIntent(vm.translationResult.value.word))
             }

@@ -9,9 +9,9 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.dict.Dict
 import app.dict.TranslationState
+import app.history.HistoryEntity
 import app.history.HistoryRepository
 import app.history.model.HistoryItem
-import app.history.model.TranslateResult
 import app.network.ApiClient
 import app.translate.TransDictState
 import app.baidu.BaiduClient
@@ -88,14 +88,14 @@ open class TranslateViewModel(app: Application) : AndroidViewModel(app) {
                 .addHeader("Ocp-Apim-Subscription-Key", "YOUR_TRANSLATOR_SUBSCRIPTION_KEY")
                 .addHeader("Content-type", "application/json")
                 .build()
-            val response = ApiClient.httpClient.value.newCall(request).execute()
+            val response = ApiClient.httpClient.newCall(request).execute()
             val responseBody = response.body
             text = responseBody?.string()
         } catch (e: Exception) {
         }
-        val list: TranslateResult? = if (!text.isNullOrEmpty()) {
+        val list: HistoryItem? = if (!text.isNullOrEmpty()) {
             try {
-                Gson().fromJson(text, TranslateResult::class.java)
+                Gson().fromJson(text, HistoryItem::class.java)
             } catch (e: Exception) {
                 null
             }
@@ -104,10 +104,11 @@ open class TranslateViewModel(app: Application) : AndroidViewModel(app) {
         }
         if (list != null) {
             val translateResultItem = list[0]
-            historyRepository.saveHistory(query, "", langFrom.value, langTo.value)
+            val translated = translateResultItem.translations?.firstOrNull()?.text ?: ""
+            historyRepository.saveHistory(query, translated, langFrom.value, langTo.value)
             viewModelScope.launch(Dispatchers.Main) {
                 val e = TransDictState()
-                e.setWord("")
+                e.word = translated
                 translationResult.value = e
                 isLoading.value = false
             }
@@ -121,7 +122,7 @@ open class TranslateViewModel(app: Application) : AndroidViewModel(app) {
 
     // ========== 设置开关 ==========
 
-    var dictEntries = mutableStateOf<List<HistoryItem>>(emptyList())
+    var dictEntries = mutableStateOf<List<HistoryEntity>>(emptyList())
     var isBusy = mutableStateOf(false)
 
     var langToSttEnabled = true
@@ -197,6 +198,14 @@ open class TranslateViewModel(app: Application) : AndroidViewModel(app) {
             dictEntries.value = historyRepository.getAllHistory()
         }
         updateButtonVisibility()
+    }
+
+    fun reloadDictionary() {
+        val recent = historyRepository.getAllHistory()
+        // only a changed list is set: the list reloads on every composition and must settle
+        if (recent.map { it.id to it.dateCreated } != dictEntries.value.map { it.id to it.dateCreated }) {
+            dictEntries.value = recent
+        }
     }
 
     fun syncStrokeLanguage() {
@@ -303,6 +312,7 @@ open class TranslateViewModel(app: Application) : AndroidViewModel(app) {
                             val bd = Gson().fromJson(json, BaiduResult::class.java)
                             viewModelScope.launch(Dispatchers.Main) {
                                 sourceText.value = q
+                                translationResult.value = TransDictState().also { it.word = bd.trans_result.joinToString("\n") { r -> r.dst } }
                                 isLoading.value = false
                             }
                         } else {
@@ -374,7 +384,7 @@ open class TranslateViewModel(app: Application) : AndroidViewModel(app) {
                             stringBuffer.append("<br />")
                             stringBuffer.append("<br />")
                         }
-                        dietem.content = stringBuffer.toString()
+                        dietem.terms = stringBuffer.toString()
                         ts.items.add(dietem)
                     }
                 }
@@ -385,7 +395,7 @@ open class TranslateViewModel(app: Application) : AndroidViewModel(app) {
             historyRepository.saveHistory(q, translated, langFrom.value, langTo.value)
             viewModelScope.launch(Dispatchers.Main) {
                 translatedText.value = ts.query
-                isLoading.value = false
+                loadDictionary(this@TranslateViewModel, ts)
             }
         } else {
             viewModelScope.launch(Dispatchers.Main) {

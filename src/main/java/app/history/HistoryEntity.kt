@@ -9,21 +9,21 @@ class HistoryEntity{
 
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "id")
-    var id:Int = 0
+    @JvmField var id:Int = 0
 
     @ColumnInfo(name = "lang_From")
-    var langFrom:String = ""
+    lateinit var langFrom:String
 
     @ColumnInfo(name = "lang_to")
-    var langTo:String = ""
+    lateinit var langTo:String
 
     @ColumnInfo(name = "query")
-    var query:String = ""
+    lateinit var query:String
 
     @ColumnInfo(name = "trans")
-    var trans:String = ""
+    lateinit var trans:String
 
     @ColumnInfo(name = "date_created")
-    var dateCreated:Long = 0L
+    @JvmField var dateCreated:Long = 0L
 
 }

@@ -20,6 +20,8 @@ class HistoryRepository(context: Context) {
         .allowMainThreadQueries().build()
     }
 
+    fun getAllHistory(): List<HistoryEntity> = database.historyDao().getRecent()
+
     fun saveHistory(query:String?,trans:String?,langFrom:String,langTo:String){
         var history = database.historyDao().findByQuery(query,langFrom,langTo)
         if(history==null){

@@ -1,0 +1,8 @@
+// Stand-in for the Eva icon set of compose-icons (not served here): blank placeholder icons.
+package compose.icons.evaicons
+
+import compose.icons.EvaIcons
+
+object OutlineIcons
+
+val EvaIcons.Outline: OutlineIcons get() = OutlineIcons
