@@ -34,6 +34,9 @@ open class BaseAdView(context: Context) : View(context) {
     var adUnitId: String = ""
     fun setAdSize(size: AdSize) {}
     fun loadAd(request: AdRequest) {}
+
+    // no ad is ever loaded, so the banner takes no room
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) = setMeasuredDimension(0, 0)
 }
 
 class AdView(context: Context) : BaseAdView(context)
