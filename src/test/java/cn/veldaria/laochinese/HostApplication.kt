@@ -6,14 +6,18 @@ import android.content.pm.PackageManager
 import org.robolectric.Robolectric
 
 // The app's host: Android starts the content providers of the manifest before the app runs (ML Kit's and
-// utilcodex's initialise their libraries there); Robolectric does not, so this application does.
+// utilcodex's initialise their libraries there); Robolectric does not, so this application does. A library
+// initialised by an earlier test of the same sandbox keeps its static state and refuses a second start.
 class HostApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         val info = packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS)
         for (provider in info.providers.orEmpty()) {
             @Suppress("UNCHECKED_CAST")
-            Robolectric.buildContentProvider(Class.forName(provider.name) as Class<ContentProvider>).create(provider)
+            try {
+                Robolectric.buildContentProvider(Class.forName(provider.name) as Class<ContentProvider>).create(provider)
+            } catch (e: IllegalStateException) {
+            }
         }
     }
 }
