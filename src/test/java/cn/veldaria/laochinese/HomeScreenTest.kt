@@ -2,17 +2,23 @@ package cn.veldaria.laochinese
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.printToString
 import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
+// Also the app's start (see README): it writes a screenshot of the home screen to target/home.png.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeScreenTest {
@@ -21,8 +27,14 @@ class HomeScreenTest {
 
     @Test
     fun startsWithHomeScreen() {
-        rule.waitForIdle()
-        println(rule.onAllNodes(isRoot())[0].printToString(Int.MAX_VALUE))
+        rule.onNodeWithText("Chinese").assertIsDisplayed()
+        rule.onNodeWithText("Lao").assertIsDisplayed()
+        rule.onNode(hasSetTextAction() and hasText("Enter text")).assertIsDisplayed()
+        // clipboard, speaker | camera, writing, microphone, search | swap
+        val buttons = rule.onAllNodes(hasContentDescription("") and hasClickAction())
+        assertEquals(7, buttons.fetchSemanticsNodes().size)
+        for (i in 2..5) buttons[i].assertIsDisplayed().assertIsEnabled()
+
         val root = rule.activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         rule.runOnUiThread { root.draw(Canvas(bitmap)) }
