@@ -1,0 +1,115 @@
+package translate
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import cn.veldaria.laochinese.MainActivity
+import com.blankj.utilcode.util.SPUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+
+// Typed text through each engine, answered by the stand-in server (stubs/server) through its glossary.
+@RunWith(RobolectricTestRunner::class)
+class TranslateTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val server = StandInServer.start()
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
+    // the settings are read by the view model, so they are put before the activity starts
+    // (SPUtils keeps them in memory from test to test)
+    private fun launch(onlyBaidu: Boolean = false) {
+        SPUtils.getInstance().put("SP_IS_ONLY_BAIDU", onlyBaidu)
+        SPUtils.getInstance().put("sp_lang_from", "zh")
+        SPUtils.getInstance().put("sp_lang_to", "lo")
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    // type, tap the search button, wait for the result
+    private fun translate(text: String, result: String) {
+        rule.onNode(hasSetTextAction()).performTextReplacement(text)
+        tapSearch()
+        shows(result)
+    }
+
+    // the search button: the rightmost button under the input field
+    private fun tapSearch() {
+        val input = rule.onNode(hasSetTextAction()).fetchSemanticsNode().boundsInRoot
+        val search = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            .filter { it.boundsInRoot.center.y > input.bottom }.maxBy { it.boundsInRoot.right }.id
+        rule.onNode(SemanticsMatcher("search button") { it.id == search }).performClick()
+    }
+
+    private fun shows(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun lastRequest() = server.requests.last()
+
+    // the dictionary entries are html in a TextView
+    private fun viewTexts(): String {
+        var s = ""
+        scenario.onActivity { s = texts(it.window.decorView) }
+        return s
+    }
+
+    private fun texts(v: View): String = when (v) {
+        is TextView -> v.text.toString()
+        is ViewGroup -> (0 until v.childCount).joinToString("\n") { texts(v.getChildAt(it)) }
+        else -> ""
+    }
+
+    @Test
+    fun shortTextShowsWordReadingAndDictionary() {
+        launch()
+        translate("你好", "ສະບາຍດີ")
+        assertTrue(lastRequest(), lastRequest().startsWith("GET translate.googleapis.com/translate_a/single"))
+        shows("sabaidee")
+        rule.waitUntil(10_000) { viewTexts().contains("interjection") }
+        assertTrue(viewTexts(), viewTexts().contains("ສະບາຍດີ\n你好"))
+    }
+
+    @Test
+    fun twoLinesGoThroughMicrosoftTranslatorAndBothLandInHistory() {
+        launch()
+        translate("你好", "ສະບາຍດີ")
+        translate("谢谢朋友\n我喝水", "ຂອບໃຈໝູ່\nຂ້ອຍດື່ມນ້ຳ")
+        assertTrue(lastRequest(), lastRequest().startsWith("POST api.cognitive.microsofttranslator.com/translate"))
+        // an empty input hides the result and shows the history
+        rule.onNode(hasSetTextAction()).performTextClearance()
+        shows("谢谢朋友\n我喝水")
+        shows("你好")
+        shows("ສະບາຍດີ")
+    }
+
+    @Test
+    fun onlyBaiduShowsBaidusAnswer() {
+        launch(onlyBaidu = true)
+        translate("谢谢", "ຂອບໃຈ")
+        assertTrue(lastRequest(), lastRequest().startsWith("GET fanyi-api.baidu.com/api/trans/vip/translate"))
+    }
+
+    @Test
+    fun emptyInputSendsNothing() {
+        launch()
+        val before = server.requests.size
+        tapSearch()
+        rule.waitForIdle()
+        Thread.sleep(500)
+        rule.waitForIdle()
+        assertEquals(before, server.requests.size)
+    }
+}
