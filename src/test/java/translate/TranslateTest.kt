@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import cn.veldaria.laochinese.MainActivity
 import com.blankj.utilcode.util.SPUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -38,6 +39,9 @@ class TranslateTest {
         SPUtils.getInstance().put("sp_lang_to", "lo")
         scenario = ActivityScenario.launch(MainActivity::class.java)
     }
+
+    @After
+    fun close() = scenario.close()
 
     // type, tap the search button, wait for the result
     private fun translate(text: String, result: String) {

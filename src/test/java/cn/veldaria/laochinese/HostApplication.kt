@@ -4,13 +4,16 @@ import android.app.Application
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import org.robolectric.Robolectric
+import server.StandInServer
 
 // The app's host: Android starts the content providers of the manifest before the app runs (ML Kit's and
 // utilcodex's initialise their libraries there); Robolectric does not, so this application does. A library
 // initialised by an earlier test of the same sandbox keeps its static state and refuses a second start.
+// The host also runs the stand-in server (stubs/server) for the translation services on this machine.
 class HostApplication : Application() {
     override fun onCreate() {
         super.onCreate()
+        StandInServer.start()
         val info = packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS)
         for (provider in info.providers.orEmpty()) {
             @Suppress("UNCHECKED_CAST")
