@@ -1,0 +1,12 @@
+// Stand-in for ML Kit's JapaneseTextRecognizerOptions (not served here): picks tesseract's Japanese model.
+package com.google.mlkit.vision.text.japanese
+
+import com.google.mlkit.vision.text.TextRecognizerOptionsInterface
+
+class JapaneseTextRecognizerOptions private constructor() : TextRecognizerOptionsInterface {
+    override val languageOption = TextRecognizerOptionsInterface.LATIN_AND_JAPANESE
+
+    class Builder {
+        fun build() = JapaneseTextRecognizerOptions()
+    }
+}

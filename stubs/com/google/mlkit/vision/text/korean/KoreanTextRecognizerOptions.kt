@@ -1,0 +1,12 @@
+// Stand-in for ML Kit's KoreanTextRecognizerOptions (not served here): picks tesseract's Korean model.
+package com.google.mlkit.vision.text.korean
+
+import com.google.mlkit.vision.text.TextRecognizerOptionsInterface
+
+class KoreanTextRecognizerOptions private constructor() : TextRecognizerOptionsInterface {
+    override val languageOption = TextRecognizerOptionsInterface.LATIN_AND_KOREAN
+
+    class Builder {
+        fun build() = KoreanTextRecognizerOptions()
+    }
+}
