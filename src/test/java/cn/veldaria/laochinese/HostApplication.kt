@@ -3,6 +3,7 @@ package cn.veldaria.laochinese
 import android.app.Application
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import androidx.lifecycle.ViewModelProvider
 import org.robolectric.Robolectric
 
 // The app's host: Android starts the content providers of the manifest before the app runs (ML Kit's and
@@ -11,6 +12,10 @@ import org.robolectric.Robolectric
 class HostApplication : Application() {
     override fun onCreate() {
         super.onCreate()
+        // AndroidViewModelFactory keeps the first application it is handed (one per process on a device):
+        // a later test of the same sandbox would get view models holding an earlier test's application
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+            .apply { isAccessible = true }.set(null, null)
         val info = packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS)
         for (provider in info.providers.orEmpty()) {
             @Suppress("UNCHECKED_CAST")
