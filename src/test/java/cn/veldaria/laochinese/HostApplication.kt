@@ -3,6 +3,8 @@ package cn.veldaria.laochinese
 import android.app.Application
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.util.SPUtils
 import org.robolectric.Robolectric
 import server.StandInServer
 
@@ -14,6 +16,12 @@ class HostApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         StandInServer.start()
+        // AndroidViewModelFactory keeps the first application it is handed, and SPUtils the preferences of
+        // the first application (one per process on a device): a later test of the same sandbox would get
+        // an earlier test's application and settings
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+            .apply { isAccessible = true }.set(null, null)
+        (SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val info = packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS)
         for (provider in info.providers.orEmpty()) {
             @Suppress("UNCHECKED_CAST")
