@@ -13,7 +13,11 @@ class HostApplication : Application() {
         val info = packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS)
         for (provider in info.providers.orEmpty()) {
             @Suppress("UNCHECKED_CAST")
-            Robolectric.buildContentProvider(Class.forName(provider.name) as Class<ContentProvider>).create(provider)
+            try {
+                Robolectric.buildContentProvider(Class.forName(provider.name) as Class<ContentProvider>).create(provider)
+            } catch (e: IllegalStateException) { // a later test in the same JVM: ML Kit keeps its first start
+                if (e.message?.contains("already initialized") != true) throw e
+            }
         }
     }
 }
