@@ -9,15 +9,8 @@ import com.google.mlkit.vision.common.InputImage
 import java.util.concurrent.Executors
 
 interface TextRecognizerOptionsInterface {
-    val languageOption: Int
-
-    companion object {
-        const val LATIN = 1
-        const val LATIN_AND_CHINESE = 2
-        const val LATIN_AND_DEVANAGARI = 3
-        const val LATIN_AND_JAPANESE = 4
-        const val LATIN_AND_KOREAN = 5
-    }
+    /** tesseract's language model for these options */
+    val tesseractLanguage: String
 }
 
 class Text(private val text: String) {
@@ -36,12 +29,7 @@ object TextRecognition {
     @JvmStatic
     fun getClient(options: TextRecognizerOptionsInterface): TextRecognizer = object : TextRecognizer {
         override fun process(image: InputImage): Task<Text> = Tasks.call(executor) {
-            val lang = when (options.languageOption) {
-                TextRecognizerOptionsInterface.LATIN_AND_CHINESE -> "chi_sim"
-                TextRecognizerOptionsInterface.LATIN_AND_JAPANESE -> "jpn"
-                TextRecognizerOptionsInterface.LATIN_AND_KOREAN -> "kor"
-                else -> "eng"
-            }
+            val lang = options.tesseractLanguage
             val process = ProcessBuilder("tesseract", image.file.path, "stdout", "-l", lang).start()
             val out = process.inputStream.bufferedReader().readText()
             val err = process.errorStream.bufferedReader().readText()

@@ -4,7 +4,7 @@ package com.google.mlkit.vision.text.chinese
 import com.google.mlkit.vision.text.TextRecognizerOptionsInterface
 
 class ChineseTextRecognizerOptions private constructor() : TextRecognizerOptionsInterface {
-    override val languageOption = TextRecognizerOptionsInterface.LATIN_AND_CHINESE
+    override val tesseractLanguage = "chi_sim"
 
     class Builder {
         fun build() = ChineseTextRecognizerOptions()

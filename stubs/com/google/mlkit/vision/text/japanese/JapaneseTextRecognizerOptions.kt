@@ -4,7 +4,7 @@ package com.google.mlkit.vision.text.japanese
 import com.google.mlkit.vision.text.TextRecognizerOptionsInterface
 
 class JapaneseTextRecognizerOptions private constructor() : TextRecognizerOptionsInterface {
-    override val languageOption = TextRecognizerOptionsInterface.LATIN_AND_JAPANESE
+    override val tesseractLanguage = "jpn"
 
     class Builder {
         fun build() = JapaneseTextRecognizerOptions()

@@ -4,7 +4,7 @@ package com.google.mlkit.vision.text.korean
 import com.google.mlkit.vision.text.TextRecognizerOptionsInterface
 
 class KoreanTextRecognizerOptions private constructor() : TextRecognizerOptionsInterface {
-    override val languageOption = TextRecognizerOptionsInterface.LATIN_AND_KOREAN
+    override val tesseractLanguage = "kor"
 
     class Builder {
         fun build() = KoreanTextRecognizerOptions()

@@ -4,7 +4,7 @@ package com.google.mlkit.vision.text.latin
 import com.google.mlkit.vision.text.TextRecognizerOptionsInterface
 
 class TextRecognizerOptions private constructor() : TextRecognizerOptionsInterface {
-    override val languageOption = TextRecognizerOptionsInterface.LATIN
+    override val tesseractLanguage = "eng"
 
     companion object {
         @JvmField
