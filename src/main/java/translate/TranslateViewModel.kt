@@ -218,12 +218,16 @@ open class TranslateViewModel(app: Application) : AndroidViewModel(app) {
                 "https://fanyi.baidu.com/gettts?lan=%s&text=%s&spd=5&source=web",
                 URLEncoder.encode(lang), URLEncoder.encode(text)
             )
-            GlobalScope.launch(Dispatchers.IO) {
+            if (text.isNotEmpty()) GlobalScope.launch(Dispatchers.IO) {
                 mediaPlayer?.release()
-                mediaPlayer = MediaPlayer().apply {
-                    setDataSource(baiduUrl)
-                    prepare()
-                    start()
+                try {
+                    mediaPlayer = MediaPlayer().apply {
+                        setDataSource(baiduUrl)
+                        prepare()
+                        start()
+                    }
+                } catch (e: Exception) { // an unreachable speech service must not crash the app
+                    e.printStackTrace()
                 }
             }
         } else if (onlyMsTranslate || (onlyMsTts && lang == getApplication<Application>().getString(R.string.lang_to))) {

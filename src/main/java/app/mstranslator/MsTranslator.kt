@@ -26,10 +26,14 @@ object MsTranslator {
             lang, URLEncoder.encode(text, "UTF-8")
         )
         mediaPlayer?.release()
-        mediaPlayer = MediaPlayer().apply {
-            setDataSource(url)
-            prepare()
-            start()
+        try {
+            mediaPlayer = MediaPlayer().apply {
+                setDataSource(url)
+                prepare()
+                start()
+            }
+        } catch (e: Exception) { // an unreachable service must not crash the app
+            e.printStackTrace()
         }
     }
 }
