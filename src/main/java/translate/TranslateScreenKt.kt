@@ -435,7 +435,7 @@ fun TranslationResult(vm: TranslateViewModel) {
             )
 
             AndroidView(
-                factory = { TextView(it) },
+                factory = TextViewFactory,
                 modifier = Modifier.padding(top = 8.dp),
                 update = {
                     val entries = vm.translationResult.value.entries
