@@ -6,6 +6,10 @@
 // `standin.p12` (password "standin") is both this server's key store and the trust store of the JVM.
 package server;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -26,10 +30,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public final class StandInServer {
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static StandInServer running;
 
     /** Requests answered so far, as "METHOD host path?query". */
@@ -81,47 +84,40 @@ public final class StandInServer {
             String from = q.containsKey("from") ? q.get("from") : q.get("sl"), to = q.containsKey("to") ? q.get("to") : q.get("tl");
             int src = column(from), dst = column(to);
             if (dst < 0) src = -1; // a language the glossary lacks: nothing is found, all is echoed
-            StringBuilder out = new StringBuilder();
             switch (path) {
                 case "/translate": { // Microsoft Translator v3: [{"Text"}] -> [{"translations": [{"text", "to"}]}]
-                    String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-                    Matcher m = Pattern.compile("\"Text\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(body);
-                    while (m.find()) {
-                        out.append(out.length() == 0 ? "[" : ",").append("{\"translations\":[{\"text\":")
-                                .append(json(translate(segment(unjson(m.group(1)), src), dst)))
-                                .append(",\"to\":").append(json(to)).append("}]}");
+                    List<Object> answer = new ArrayList<>();
+                    for (JsonElement item : JsonParser.parseString(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonArray()) {
+                        String text = item.getAsJsonObject().get("Text").getAsString();
+                        answer.add(obj("translations", List.of(obj("text", translate(segment(text, src), dst), "to", to))));
                     }
-                    send(ex, "application/json", (out.length() == 0 ? "[" : out) + "]");
+                    send(ex, answer);
                     break;
                 }
                 case "/translate_a/single": { // the dj=1 answer: the sentence, the readings, the dictionary
                     String text = q.getOrDefault("q", "");
                     List<Object> words = segment(text, src);
-                    Map<String, StringBuilder> dict = new LinkedHashMap<>(); // part of speech -> entries
+                    Map<String, List<Object>> entries = new LinkedHashMap<>(); // part of speech -> entries
                     for (Object w : words) {
                         if (!(w instanceof String[])) continue;
                         String[] g = (String[]) w;
-                        StringBuilder e = dict.computeIfAbsent(g[4], k -> new StringBuilder());
-                        e.append(e.length() == 0 ? "" : ",").append("{\"word\":").append(json(g[dst]))
-                                .append(",\"reverse_translation\":[").append(json(g[src])).append("]}");
+                        entries.computeIfAbsent(g[4], k -> new ArrayList<>()).add(obj("word", g[dst], "reverse_translation", List.of(g[src])));
                     }
-                    out.append("{\"sentences\":[{\"trans\":").append(json(translate(words, dst)))
-                            .append(",\"orig\":").append(json(text)).append("},{\"translit\":")
-                            .append(json(reading(words, dst))).append(",\"src_translit\":").append(json(reading(words, src)))
-                            .append("}],\"dict\":[");
-                    dict.forEach((pos, e) -> out.append(out.charAt(out.length() - 1) == '[' ? "" : ",")
-                            .append("{\"pos\":").append(json(pos)).append(",\"entry\":[").append(e).append("]}"));
-                    send(ex, "application/json", out.append("],\"src\":").append(json(from)).append("}").toString());
+                    List<Object> dict = new ArrayList<>();
+                    entries.forEach((pos, e) -> dict.add(obj("pos", pos, "entry", e)));
+                    send(ex, obj("sentences", List.of(obj("trans", translate(words, dst), "orig", text),
+                                    obj("translit", reading(words, dst), "src_translit", reading(words, src))),
+                            "dict", dict, "src", from));
                     break;
                 }
                 case "/api/trans/vip/translate": { // Baidu: one trans_result per line of q
+                    List<Object> results = new ArrayList<>();
                     for (String line : q.getOrDefault("q", "").split("\n")) {
-                        out.append(out.length() == 0 ? "" : ",").append("{\"src\":").append(json(line))
-                                .append(",\"dst\":").append(json(translate(segment(line, src), dst))).append("}");
+                        results.add(obj("src", line, "dst", translate(segment(line, src), dst)));
                     }
-                    send(ex, "application/json", q.containsKey("q") && q.containsKey("sign")
-                            ? "{\"from\":" + json(from) + ",\"to\":" + json(to) + ",\"trans_result\":[" + out + "]}"
-                            : "{\"error_code\":\"54000\",\"error_msg\":\"PARAM_FROM_TO_OR_Q_EMPTY\"}");
+                    send(ex, q.containsKey("q") && q.containsKey("sign")
+                            ? obj("from", from, "to", to, "trans_result", results)
+                            : obj("error_code", "54000", "error_msg", "PARAM_FROM_TO_OR_Q_EMPTY"));
                     break;
                 }
                 case "/translate_tts": // speech: one silent MPEG-1 layer III frame (128 kbit/s, 44.1 kHz)
@@ -188,41 +184,17 @@ public final class StandInServer {
         return m;
     }
 
-    private static void send(HttpExchange ex, String type, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+    // A JSON object of the given keys and values, in order
+    private static Map<String, Object> obj(Object... keysAndValues) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) m.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        return m;
+    }
+
+    private static void send(HttpExchange ex, Object answer) throws IOException {
+        byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, bytes.length);
         ex.getResponseBody().write(bytes);
-    }
-
-    private static String json(String s) {
-        if (s == null) return "null";
-        StringBuilder sb = new StringBuilder("\"");
-        for (char c : s.toCharArray()) {
-            if (c == '"' || c == '\\') sb.append('\\').append(c);
-            else if (c < 0x20) sb.append(String.format("\\u%04x", (int) c));
-            else sb.append(c);
-        }
-        return sb.append('"').toString();
-    }
-
-    // The content of a JSON string literal
-    private static String unjson(String s) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < s.length(); i++) {
-            char c = s.charAt(i);
-            if (c != '\\') { sb.append(c); continue; }
-            c = s.charAt(++i);
-            switch (c) {
-                case 'n': sb.append('\n'); break;
-                case 't': sb.append('\t'); break;
-                case 'r': sb.append('\r'); break;
-                case 'b': sb.append('\b'); break;
-                case 'f': sb.append('\f'); break;
-                case 'u': sb.append((char) Integer.parseInt(s.substring(i + 1, i + 5), 16)); i += 4; break;
-                default: sb.append(c);
-            }
-        }
-        return sb.toString();
     }
 }
