@@ -3,21 +3,11 @@ package translate
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
-import androidx.compose.ui.test.performTextReplacement
-import androidx.test.core.app.ActivityScenario
-import cn.veldaria.laochinese.MainActivity
-import com.blankj.utilcode.util.SPUtils
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,48 +15,15 @@ import server.StandInServer
 
 // Typed text through each engine, answered by the stand-in server (stubs/server) through its glossary.
 @RunWith(RobolectricTestRunner::class)
-class TranslateTest {
-    @get:Rule
-    val rule = createEmptyComposeRule()
+class TranslateTest : IconButtonsScreen() {
     private val server = StandInServer.start()
-    private lateinit var scenario: ActivityScenario<MainActivity>
-
-    // the settings are read by the view model, so they are put before the activity starts
-    // (SPUtils keeps them in memory from test to test)
-    private fun launch(onlyBaidu: Boolean = false) {
-        SPUtils.getInstance().put("SP_IS_ONLY_BAIDU", onlyBaidu)
-        SPUtils.getInstance().put("sp_lang_from", "zh")
-        SPUtils.getInstance().put("sp_lang_to", "lo")
-        scenario = ActivityScenario.launch(MainActivity::class.java)
-    }
-
-    @After
-    fun close() = scenario.close()
-
-    // type, tap the search button, wait for the result
-    private fun translate(text: String, result: String) {
-        rule.onNode(hasSetTextAction()).performTextReplacement(text)
-        tapSearch()
-        shows(result)
-    }
-
-    // the search button: the rightmost button under the input field
-    private fun tapSearch() {
-        val input = rule.onNode(hasSetTextAction()).fetchSemanticsNode().boundsInRoot
-        val search = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes()
-            .filter { it.boundsInRoot.center.y > input.bottom }.maxBy { it.boundsInRoot.right }.id
-        rule.onNode(SemanticsMatcher("search button") { it.id == search }).performClick()
-    }
-
-    private fun shows(text: String) =
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun lastRequest() = server.requests.last()
 
     // the dictionary entries are html in a TextView
     private fun viewTexts(): String {
         var s = ""
-        scenario.onActivity { s = texts(it.window.decorView) }
+        scenario!!.onActivity { s = texts(it.window.decorView) }
         return s
     }
 
@@ -101,7 +58,7 @@ class TranslateTest {
 
     @Test
     fun onlyBaiduShowsBaidusAnswer() {
-        launch(onlyBaidu = true)
+        launch("SP_IS_ONLY_BAIDU")
         translate("谢谢", "ຂອບໃຈ")
         assertTrue(lastRequest(), lastRequest().startsWith("GET fanyi-api.baidu.com/api/trans/vip/translate"))
     }
@@ -110,7 +67,7 @@ class TranslateTest {
     fun emptyInputSendsNothing() {
         launch()
         val before = server.requests.size
-        tapSearch()
+        button(2).performClick() // search
         rule.waitForIdle()
         Thread.sleep(500)
         rule.waitForIdle()
