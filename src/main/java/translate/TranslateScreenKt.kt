@@ -44,6 +44,7 @@ import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -163,8 +164,8 @@ fun InputPanel() {
 
 @Composable
 fun DictionaryList(vm: TranslateViewModel) {
-    vm.viewModelScope.launch(Dispatchers.IO) {
-        vm.reloadDictionary()
+    LaunchedEffect(vm.translationResult.value) { // after each translation, not on each recomposition
+        launch(Dispatchers.IO) { vm.reloadDictionary() }
     }
     val showAlertDialog = remember { mutableStateOf(false) }
     if (vm.dictEntries.value.isNotEmpty()) {

@@ -169,7 +169,7 @@ open class TranslateViewModel(app: Application) : AndroidViewModel(app) {
                         recognizer = DigitalInkRecognition.getClient(
                             DigitalInkRecognizerOptions.builder(model).build()
                         )
-                        Log.i("MLKD.ModelManager", "Model set for language '$languageTag' ('$modelIdentifier.languageTag').")
+                        Log.i("MLKD.ModelManager", "Model set for language '$languageTag' ('${modelIdentifier.languageTag}').")
                         modelStatus = "Model set for language: $languageTag"
                     }
                 } catch (e: MlKitException) {
@@ -202,7 +202,7 @@ open class TranslateViewModel(app: Application) : AndroidViewModel(app) {
 
     fun reloadDictionary() {
         val recent = historyRepository.getAllHistory()
-        // only a changed list is set: the list reloads on every composition and must settle
+        // only a changed list is set: the list recomposes only when the history has changed
         if (recent.map { it.id to it.dateCreated } != dictEntries.value.map { it.id to it.dateCreated }) {
             dictEntries.value = recent
         }
@@ -219,15 +219,18 @@ open class TranslateViewModel(app: Application) : AndroidViewModel(app) {
                 URLEncoder.encode(lang), URLEncoder.encode(text)
             )
             if (text.isNotEmpty()) GlobalScope.launch(Dispatchers.IO) {
-                mediaPlayer?.release()
-                try {
-                    mediaPlayer = MediaPlayer().apply {
-                        setDataSource(baiduUrl)
-                        prepare()
-                        start()
+                synchronized(this@TranslateViewModel) {
+                    mediaPlayer?.release()
+                    mediaPlayer = MediaPlayer()
+                    try {
+                        mediaPlayer?.apply {
+                            setDataSource(baiduUrl)
+                            prepare()
+                            start()
+                        }
+                    } catch (e: Exception) { // an unreachable speech service must not crash the app
+                        e.printStackTrace()
                     }
-                } catch (e: Exception) { // an unreachable speech service must not crash the app
-                    e.printStackTrace()
                 }
             }
         } else if (onlyMsTranslate || (onlyMsTts && lang == getApplication<Application>().getString(R.string.lang_to))) {
@@ -254,6 +257,10 @@ open class TranslateViewModel(app: Application) : AndroidViewModel(app) {
                 }
             }
         }
+    }
+
+    override fun onCleared() {
+        mediaPlayer?.release()
     }
 
     fun resetStrokes() {
@@ -326,6 +333,10 @@ open class TranslateViewModel(app: Application) : AndroidViewModel(app) {
                             }
                         }
                     } catch (e: Exception) {
+                        viewModelScope.launch(Dispatchers.Main) {
+                            translationResult.value = TransDictState()
+                            isLoading.value = false
+                        }
                     }
                 } else if (onlyMsTranslate) {
                     translateText(q)

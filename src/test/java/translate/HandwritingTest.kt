@@ -13,9 +13,11 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import app.ink.DrawingModel
 import cn.veldaria.laochinese.MainActivity
 import com.google.mlkit.vision.digitalink.DigitalInkRecognitionModelIdentifier
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -77,5 +79,6 @@ class HandwritingTest {
         assertEquals("zh", DigitalInkRecognitionModelIdentifier.fromLanguageTag("zh")!!.languageSubtag)
         assertTrue(DigitalInkRecognitionModelIdentifier.forScriptSubtag("Hans").any { it.languageTag == "zh-Hani" })
         assertNull(DigitalInkRecognitionModelIdentifier.fromLanguageTag("xx-Unknown"))
+        assertNotNull(DrawingModel().apply { languageTag = "zh" }.inkModelManager.recognizer) // a first language gets its recognizer
     }
 }

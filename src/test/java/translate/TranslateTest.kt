@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import org.junit.Assert.assertEquals
@@ -61,6 +62,14 @@ class TranslateTest : IconButtonsScreen() {
         launch("SP_IS_ONLY_BAIDU")
         translate("谢谢", "ຂອບໃຈ")
         assertTrue(lastRequest(), lastRequest().startsWith("GET fanyi-api.baidu.com/api/trans/vip/translate"))
+        StandInServer.stop() // an unreachable service: the earlier result goes
+        try {
+            type("你好")
+            button(2).performClick()
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText("ຂອບໃຈ")).fetchSemanticsNodes().isEmpty() }
+        } finally {
+            StandInServer.start()
+        }
     }
 
     @Test

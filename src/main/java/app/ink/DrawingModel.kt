@@ -38,7 +38,7 @@ class DrawingModel {
     // the writing language: a new one gets its model's recognizer
     var languageTag: String? = null
         set(value) {
-            if (field != null && value != null && field != value) {
+            if (value != null && (inkModelManager.recognizer == null || field != null && field != value)) {
                 inkModelManager.recognizer?.close()
                 inkModelManager.recognizer = DigitalInkRecognitionModelIdentifier.fromLanguageTag(value)?.let {
                     DigitalInkRecognition.getClient(

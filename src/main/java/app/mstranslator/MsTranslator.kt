@@ -20,14 +20,16 @@ object MsTranslator {
         }
     }
 
+    @Synchronized
     fun speak(text: String, lang: String) {
         val url = String.format(
             "https://translate.googleapis.com/translate_tts?client=gtx&ie=UTF-8&tl=%s&q=%s",
             lang, URLEncoder.encode(text, "UTF-8")
         )
         mediaPlayer?.release()
+        mediaPlayer = MediaPlayer()
         try {
-            mediaPlayer = MediaPlayer().apply {
+            mediaPlayer?.apply {
                 setDataSource(url)
                 prepare()
                 start()
