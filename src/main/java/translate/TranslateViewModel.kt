@@ -243,7 +243,12 @@ open class TranslateViewModel(app: Application) : AndroidViewModel(app) {
                     // Map short language codes to the locales the speech service expects
                     val mapped = when (lang) { "en" -> "en-US"; "lo" -> "lo-LA"; "kk" -> "kk-KZ"; "yue" -> "zh-HK"; else -> lang }
                     config.setSpeechSynthesisLanguage(mapped)
-                    SpeechSynthesizer(config).SpeakTextAsync(text)
+                    val synthesizer = SpeechSynthesizer(config)
+                    val speaking = synthesizer.SpeakTextAsync(text)
+                    viewModelScope.launch(Dispatchers.IO) { // released once the speech has ended
+                        try { speaking.get().close() } catch (e: Exception) { e.printStackTrace() }
+                        synthesizer.close(); config.close()
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     viewModelScope.launch(Dispatchers.Main) { isLoading.value = false }
