@@ -64,7 +64,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.core.net.toFile
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -214,16 +213,13 @@ fun ColumnScope.InputSection() {
     val keyboardController = LocalSoftwareKeyboardController.current
 
     // 百度OCR
-    val requestPermissionLauncher =
+    val cameraLauncher =
         rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             val file = FileUtil.getSaveFile(viewModel.getApplication<Application>())
             val uri = Uri.fromFile(file)
             try {
                 val image: InputImage = InputImage.fromFilePath(viewModel.getApplication(), uri)
                 //本地图片OCR
-                val filePath = uri.toFile()
-                val absolutePath = filePath.absoluteFile
-                val name = absolutePath.name
                 val recognizer: TextRecognizer = TextRecognition.getClient(viewModel.getTextRecognizerOptions())
                 viewModel.textRecognizer = recognizer
 
@@ -234,7 +230,7 @@ fun ColumnScope.InputSection() {
             }
         }
     // 语音识别
-    val priceLeague = rememberLauncherForActivityResult(
+    val speechLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult()
     ) { activityResult ->
         val data: Intent? = activityResult.data
@@ -312,7 +308,7 @@ fun ColumnScope.InputSection() {
                     FileUtil.getSaveFile(context).absolutePath
                 )
                 intent.putExtra(CameraActivity.KEY_CONTENT_TYPE, CameraActivity.CONTENT_TYPE_GENERAL)
-                requestPermissionLauncher.launch(intent)
+                cameraLauncher.launch(intent)
             }
             if (viewModel.isPlaying.value) {
                 SizedIconButton(TablerIcons.KeyboardShow) {
@@ -344,7 +340,7 @@ fun ColumnScope.InputSection() {
                 )
 
                 try {
-                    priceLeague.launch(intent)
+                    speechLauncher.launch(intent)
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
@@ -376,13 +372,13 @@ fun ColumnScope.InputSection() {
 
 @Composable
 fun TopBar() {
-    val template: TranslateViewModel = viewModel()
+    val viewModel: TranslateViewModel = viewModel()
     TopAppBar(
         title = {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                WeightedText(Locale(template.langFrom.value).displayName)
-                IconButton(onClick = SwapLanguageAction(template), content = SwapIcon)
-                WeightedText(Locale(template.langTo.value).displayName)
+                WeightedText(Locale(viewModel.langFrom.value).displayName)
+                IconButton(onClick = SwapLanguageAction(viewModel), content = SwapIcon)
+                WeightedText(Locale(viewModel.langTo.value).displayName)
             }
         },
         elevation = 8.dp,
@@ -411,9 +407,7 @@ fun AdBanner() {
 
 @Composable
 fun TranslationResult(vm: TranslateViewModel) {
-    val listening = remember { mutableStateOf(false) }
     val input = LocalTextInputService.current
-    val context = LocalContext.current
     val scrollState = rememberScrollState()
     Row {
 
