@@ -11,7 +11,7 @@ import app.dict.Dict
 import app.dict.TranslationState
 import app.history.HistoryEntity
 import app.history.HistoryRepository
-import app.history.model.HistoryItem
+import app.history.model.TranslateResult
 import app.network.ApiClient
 import app.translate.TransDictState
 import app.baidu.BaiduClient
@@ -80,8 +80,8 @@ open class TranslateViewModel(app: Application) : AndroidViewModel(app) {
             val contentType: MediaType? = ApiClient.JSON_MEDIA_TYPE
             val json = Gson().toJson(arrayOf(mapOf("Text" to query)))
             val body: RequestBody = json.toRequestBody(contentType)
-            val termpl = "https://api.cognitive.microsofttranslator.com/translate?api-version=3.0&from=%s&to=%s"
-            val url = String.format(termpl, from, to)
+            val urlTemplate = "https://api.cognitive.microsofttranslator.com/translate?api-version=3.0&from=%s&to=%s"
+            val url = String.format(urlTemplate, from, to)
             val request = Request.Builder()
                 .url(url)
                 .post(body)
@@ -93,17 +93,17 @@ open class TranslateViewModel(app: Application) : AndroidViewModel(app) {
             text = responseBody?.string()
         } catch (e: Exception) {
         }
-        val list: HistoryItem? = if (!text.isNullOrEmpty()) {
+        val result: TranslateResult? = if (!text.isNullOrEmpty()) {
             try {
-                Gson().fromJson(text, HistoryItem::class.java)
+                Gson().fromJson(text, TranslateResult::class.java)
             } catch (e: Exception) {
                 null
             }
         } else {
             null
         }
-        if (list != null) {
-            val translateResultItem = list[0]
+        if (result != null) {
+            val translateResultItem = result[0]
             val translated = translateResultItem.translations?.firstOrNull()?.text ?: ""
             historyRepository.saveHistory(query, translated, langFrom.value, langTo.value)
             viewModelScope.launch(Dispatchers.Main) {
@@ -380,17 +380,17 @@ open class TranslateViewModel(app: Application) : AndroidViewModel(app) {
                     val dict = json.getJSONArray("dict")
                     for (j in 0 until dict.length()) {
                         val d = dict.getJSONObject(j)
-                        val dietem = Dict()
-                        dietem.pos = d.getString("pos")
-                        val en = d.getJSONArray("entry")
+                        val dictItem = Dict()
+                        dictItem.pos = d.getString("pos")
+                        val entries = d.getJSONArray("entry")
                         val stringBuffer = StringBuffer()
-                        for (k in 0 until en.length()) {
-                            val beian = en.getJSONObject(k)
+                        for (k in 0 until entries.length()) {
+                            val entry = entries.getJSONObject(k)
                             stringBuffer.append("<strong>")
-                            stringBuffer.append(beian.getString("word"))
+                            stringBuffer.append(entry.getString("word"))
                             stringBuffer.append("</strong>")
                             stringBuffer.append("<br />")
-                            val reverseTranslation = beian.getJSONArray("reverse_translation")
+                            val reverseTranslation = entry.getJSONArray("reverse_translation")
                             stringBuffer.append("<font color='")
                             stringBuffer.append("#999999")
                             stringBuffer.append("'>")
@@ -404,8 +404,8 @@ open class TranslateViewModel(app: Application) : AndroidViewModel(app) {
                             stringBuffer.append("<br />")
                             stringBuffer.append("<br />")
                         }
-                        dietem.terms = stringBuffer.toString()
-                        ts.items.add(dietem)
+                        dictItem.terms = stringBuffer.toString()
+                        ts.items.add(dictItem)
                     }
                 }
             } catch (e: Exception) {
