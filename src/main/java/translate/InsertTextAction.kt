@@ -9,6 +9,6 @@ class InsertTextAction(private val viewModel: TranslateViewModel, private val ne
         val text = viewModel.inputField.value.text + newText
         viewModel.inputField.value = TextFieldValue(text, TextRange(text.length))
         viewModel.resetStrokes()
-        viewModel.isBusy.value = true
+        viewModel.clearCanvas.value = true
     }
 }

@@ -38,16 +38,16 @@ import compose.icons.tablericons.Space
 import q.DrawingView
 
 @Composable
-fun KeyboardPanel(keyboardState: TranslateViewModel) {
+fun KeyboardPanel(viewModel: TranslateViewModel) {
   Column {
 
     Box(modifier = Modifier.height(44.dp)) {
       LazyRow {
-        items(keyboardState.strokeCandidates.value) {
+        items(viewModel.strokeCandidates.value) {
           Row(verticalAlignment = Alignment.Top) {
             Text(text = it, modifier = Modifier
               .padding(start = 12.dp, end = 12.dp, top = 8.dp, bottom = 8.dp) // 让字符可点
-              .clickable(onClick = InsertTextAction(keyboardState, it)), style = TextStyle(
+              .clickable(onClick = InsertTextAction(viewModel, it)), style = TextStyle(
               color = colorResource(R.color.grey_90),
               fontSize = 22.sp,
               fontWeight = FontWeight.W400,
@@ -72,7 +72,7 @@ fun KeyboardPanel(keyboardState: TranslateViewModel) {
               ViewGroup.LayoutParams.WRAP_CONTENT,
               ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            model = keyboardState.strokeManager.also {
+            model = viewModel.strokeManager.also {
               Log.v("T", it?.strokes.toString())
             }
           }
@@ -83,7 +83,7 @@ fun KeyboardPanel(keyboardState: TranslateViewModel) {
           .background(Color.White),
         update = {
           // redraw an empty canvas once after the strokes were reset
-          if (keyboardState.isBusy.value) {
+          if (viewModel.clearCanvas.value) {
             it.path.reset()
             it.onSizeChanged(
               it.canvasBitmap.width,
@@ -91,7 +91,7 @@ fun KeyboardPanel(keyboardState: TranslateViewModel) {
               it.canvasBitmap.width,
               it.canvasBitmap.height
             )
-            keyboardState.isBusy.value = false
+            viewModel.clearCanvas.value = false
           }
         }
 
@@ -102,30 +102,30 @@ fun KeyboardPanel(keyboardState: TranslateViewModel) {
           EvaIcons.Outline.Backspace,
           onClick = {
             // 撤回（删除最后的中文字符
-            if (keyboardState.strokeCandidates.value.isNotEmpty()) {
-              keyboardState.strokeCandidates.value = listOf()
+            if (viewModel.strokeCandidates.value.isNotEmpty()) {
+              viewModel.strokeCandidates.value = listOf()
             } else {
-              val newText = keyboardState.inputField.value.text.dropLast(1)
-              keyboardState.inputField.value =
+              val newText = viewModel.inputField.value.text.dropLast(1)
+              viewModel.inputField.value =
                 TextFieldValue(newText, TextRange(newText.length)) // set cursor position to tail
             }
 
-            keyboardState.resetStrokes()
-            keyboardState.isBusy.value = true
+            viewModel.resetStrokes()
+            viewModel.clearCanvas.value = true
           }
         )
         FilledIconButton(
           TablerIcons.Space,
           onClick = {
-            val newText = keyboardState.inputField.value.text + " "
-            keyboardState.inputField.value =
+            val newText = viewModel.inputField.value.text + " "
+            viewModel.inputField.value =
               TextFieldValue(newText, TextRange(newText.length)) // set cursor position to tail
           }
         )
         FilledIconButton(
           TablerIcons.KeyboardHide,
           onClick = {
-            keyboardState.isPlaying.value = false
+            viewModel.showKeyboardPanel.value = false
           }
         )
 

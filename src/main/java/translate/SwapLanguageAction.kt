@@ -10,6 +10,6 @@ class SwapLanguageAction(private val viewModel: TranslateViewModel) : Function0<
         SPUtils.getInstance().put("sp_lang_from", viewModel.langFrom.value)
         SPUtils.getInstance().put("sp_lang_to", viewModel.langTo.value)
         viewModel.updateButtonVisibility()
-        viewModel.isPlaying.value = false
+        viewModel.showKeyboardPanel.value = false
     }
 }

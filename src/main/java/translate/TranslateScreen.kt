@@ -150,7 +150,7 @@ fun InputPanel() {
     val viewModel = viewModel<TranslateViewModel>()
     Column(modifier = Modifier.padding(top = 16.dp)) {
         AnimatedVisibility(
-            visible = viewModel.isPlaying.value,
+            visible = viewModel.showKeyboardPanel.value,
             enter = slideInVertically(animationSpec = tween(500), initialOffsetY = { it }),
             exit = slideOutVertically(targetOffsetY = { it })) {
 
@@ -310,16 +310,16 @@ fun ColumnScope.InputSection() {
                 intent.putExtra(CameraActivity.KEY_CONTENT_TYPE, CameraActivity.CONTENT_TYPE_GENERAL)
                 cameraLauncher.launch(intent)
             }
-            if (viewModel.isPlaying.value) {
+            if (viewModel.showKeyboardPanel.value) {
                 SizedIconButton(TablerIcons.KeyboardShow) {
                     keyboardController?.show()
-                    viewModel.isPlaying.value = false
+                    viewModel.showKeyboardPanel.value = false
                     viewModel.syncStrokeLanguage()
                 }
             } else {
                 SizedIconButton(TablerIcons.Writing) {
                     keyboardController?.hide()
-                    viewModel.isPlaying.value = true
+                    viewModel.showKeyboardPanel.value = true
                     viewModel.syncStrokeLanguage()
                 }
             }
@@ -349,7 +349,7 @@ fun ColumnScope.InputSection() {
             FloatingActionButton(
                 onClick = {
                     keyboardController?.hide()
-                    viewModel.isPlaying.value = false
+                    viewModel.showKeyboardPanel.value = false
                     viewModel.translateInput()
                 },
                 modifier = Modifier

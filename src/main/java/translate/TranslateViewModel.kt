@@ -54,7 +54,7 @@ open class TranslateViewModel(app: Application) : AndroidViewModel(app) {
     val isLoading = mutableStateOf(false)
 
     var isListening = mutableStateOf(false)
-    var isPlaying = mutableStateOf(false)
+    var showKeyboardPanel = mutableStateOf(false)
 
     // ========== 媒体相关 ==========
 
@@ -123,7 +123,7 @@ open class TranslateViewModel(app: Application) : AndroidViewModel(app) {
     // ========== 设置开关 ==========
 
     var dictEntries = mutableStateOf<List<HistoryEntity>>(emptyList())
-    var isBusy = mutableStateOf(false)
+    var clearCanvas = mutableStateOf(false)
 
     var langToSttEnabled = true
     var langToOcrEnabled = true
