@@ -35,7 +35,7 @@ import compose.icons.evaicons.Outline
 import compose.icons.evaicons.outline.Backspace
 import compose.icons.tablericons.KeyboardHide
 import compose.icons.tablericons.Space
-import q.DrawingView
+import app.ink.DrawingView
 
 @Composable
 fun KeyboardPanel(viewModel: TranslateViewModel) {

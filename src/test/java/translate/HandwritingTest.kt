@@ -24,7 +24,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import q.DrawingView
+import app.ink.DrawingView
 
 @RunWith(RobolectricTestRunner::class)
 class HandwritingTest {

@@ -1,4 +1,4 @@
-package q
+package app.ink
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -8,7 +8,6 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.view.MotionEvent
 import android.view.View
-import app.ink.DrawingModel
 
 // The handwriting canvas: draws the finger's strokes and feeds them to the model.
 class DrawingView(context: Context) : View(context) {
