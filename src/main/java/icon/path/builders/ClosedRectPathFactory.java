@@ -3,12 +3,12 @@ package icon.path.builders;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public final class ClosedRectPathFactory {
-    public static PathBuilder buildClosedRect(float f, float f2, float f3, float f4, float f5) {
+    public static PathBuilder buildClosedRect(float startX, float startY, float dx, float dy, float dx2) {
         PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.moveTo(f, f2);
-        pathBuilder.horizontalLineToRelative(f3);
-        pathBuilder.verticalLineToRelative(f4);
-        pathBuilder.horizontalLineToRelative(f5);
+        pathBuilder.moveTo(startX, startY);
+        pathBuilder.horizontalLineToRelative(dx);
+        pathBuilder.verticalLineToRelative(dy);
+        pathBuilder.horizontalLineToRelative(dx2);
         pathBuilder.close();
         return pathBuilder;
     }

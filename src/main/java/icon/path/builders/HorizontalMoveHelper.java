@@ -3,9 +3,9 @@ package icon.path.builders;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public final class HorizontalMoveHelper {
-    public static void appendHorizontalMove(PathBuilder builder, float f, float f2, float f3, float f4) {
-        builder.horizontalLineToRelative(f);
-        builder.moveToRelative(f2, f3);
-        builder.horizontalLineToRelative(f4);
+    public static void appendHorizontalMove(PathBuilder builder, float dx, float moveDx, float moveDy, float dx2) {
+        builder.horizontalLineToRelative(dx);
+        builder.moveToRelative(moveDx, moveDy);
+        builder.horizontalLineToRelative(dx2);
     }
 }

@@ -3,10 +3,10 @@ package icon.path.builders;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public final class HorizontalStartPathFactory {
-    public static PathBuilder startHorizontalPath(float f, float f2, float f3) {
+    public static PathBuilder startHorizontalPath(float startX, float startY, float dx) {
         PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.moveTo(f, f2);
-        pathBuilder.horizontalLineToRelative(f3);
+        pathBuilder.moveTo(startX, startY);
+        pathBuilder.horizontalLineToRelative(dx);
         return pathBuilder;
     }
 }

@@ -3,11 +3,11 @@ package icon.path.extras;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public final class VerticalStartPathFactory {
-    public static PathBuilder startVerticalPath(float f, float f2, float f3, float f4, float f5) {
+    public static PathBuilder startVerticalPath(float startX, float startY, float dy, float lineDx, float lineDy) {
         PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.moveTo(f, f2);
-        pathBuilder.verticalLineToRelative(f3);
-        pathBuilder.lineToRelative(f4, f5);
+        pathBuilder.moveTo(startX, startY);
+        pathBuilder.verticalLineToRelative(dy);
+        pathBuilder.lineToRelative(lineDx, lineDy);
         return pathBuilder;
     }
 }
