@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class ResetAndRecognizeAction(
+internal class ClearHistoryAction(
     private val loadingState: Ref.ObjectRef<MutableState<Boolean>>,
     private val viewModel: TranslateViewModel
 ) : Function0<Unit> {
     public override operator fun invoke(): Unit {
         this.loadingState.element.value = false
         this.viewModel.viewModelScope.launch(Dispatchers.IO) {
-            val historyDao = this@ResetAndRecognizeAction.viewModel.historyRepository.database.historyDao()
+            val historyDao = this@ClearHistoryAction.viewModel.historyRepository.database.historyDao()
             historyDao.deleteAll()
         }
     }
