@@ -1,4 +1,4 @@
-// Stand-in for the Eva icon set of compose-icons (not served here): blank placeholder icons.
+// Stand-in for the Eva icon set of compose-icons (not served here): placeholder icons.
 package compose.icons.evaicons
 
 import compose.icons.EvaIcons
